@@ -3158,16 +3158,16 @@ public final class LogFormat {
             descriptor;
     static {
         String[] descriptorData = {
-                "\n\020log_format.proto\022\033org.vallafen.step" +
-                        "slogger\"7\n\003Log\0220\n\005steps\030\001 \003(\0132!.org.campa" +
-                        "gnelab.stepslogger.Step\"\311\001\n\004Step\022\022\n\ntime" +
+                "\n\020log_format.proto\022\030org.vallafen.step" +
+                        "slogger\"4\n\003Log\022-\n\005steps\030\001 \003(\0132\036.org.valla" +
+                        "fen.stepslogger.Step\"\306\001\n\004Step\022\022\n\ntime" +
                         "_stamp\030\001 \002(\004\022\023\n\013the_message\030\002 \002(\t\022\r\n\005err" +
                         "or\030\003 \002(\010\022\023\n\013status_code\030\004 \001(\005\022\017\n\007command" +
-                        "\030\n \001(\t\022\016\n\006stdout\030\024 \001(\t\022\016\n\006stderr\030\025 \001(\t\022C" +
-                        "\n\017observedObjects\030\036 \003(\0132*.org.campagnela" +
-                        "b.stepslogger.ObjectPayLoad\":\n\rObjectPay" +
+                        "\030\n \001(\t\022\016\n\006stdout\030\024 \001(\t\022\016\n\006stderr\030\025 \001(\t\022@" +
+                        "\n\017observedObjects\030\036 \003(\0132\'.org.vallafe" +
+                        "n.stepslogger.ObjectPayLoad\":\n\rObjectPay" +
                         "Load\022\023\n\013object_name\030\001 \002(\t\022\024\n\014string_valu" +
-                        "e\030\002 \001(\tB\031\n\027campagnelab.stepslogger"
+                        "e\030\002 \001(\tB\026\n\024vallafen.stepslogger"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner
                 assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
